@@ -793,8 +793,8 @@ public class SongRhymeActivity extends Activity {
     	title.setText(heading[position]);
     	
     	// Html.fromHtml turns each <br> into a line break. toString keeps only the plain text, so
-    	// styling from any other tag is dropped.
-    	String s=Html.fromHtml(lyrics[position]).toString();
+    	// styling from any other tag is dropped. Some songs end their lines with <b>, read as <br>.
+    	String s=Html.fromHtml(lyrics[position].replace("<b>", "<br>")).toString();
     	song.setText(s);
     	
     	// MediaPlayer.create returns a player that is already prepared, so start can be called

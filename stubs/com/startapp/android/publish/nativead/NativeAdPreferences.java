@@ -1,0 +1,26 @@
+// Stand-in for the StartApp SDK, an ad service that is not rebuilt here: only what the app calls.
+package com.startapp.android.publish.nativead;
+
+/** What a native ad load asks for. */
+public class NativeAdPreferences {
+    public enum NativeAdBitmapSize { SIZE150X150 }
+
+    int adsNumber = 1;
+    boolean autoBitmapDownload;
+    NativeAdBitmapSize imageSize;
+
+    public NativeAdPreferences setAdsNumber(int adsNumber) {
+        this.adsNumber = adsNumber;
+        return this;
+    }
+
+    public NativeAdPreferences setAutoBitmapDownload(boolean autoBitmapDownload) {
+        this.autoBitmapDownload = autoBitmapDownload;
+        return this;
+    }
+
+    public NativeAdPreferences setImageSize(NativeAdBitmapSize imageSize) {
+        this.imageSize = imageSize;
+        return this;
+    }
+}
