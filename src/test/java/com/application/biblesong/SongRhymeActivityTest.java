@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,8 +135,8 @@ public class SongRhymeActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(R.anim.rightin, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
-        assertEquals("onBackPressed", ShadowLog.getLogsForTag("StartAppAd")
-                .get(ShadowLog.getLogsForTag("StartAppAd").size() - 1).msg);
+        List<ShadowLog.LogItem> startApp = ShadowLog.getLogsForTag("StartAppAd");
+        assertEquals("onBackPressed", startApp.get(startApp.size() - 1).msg);
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         idle(1000); // a progress tick left behind would now hit the released player
