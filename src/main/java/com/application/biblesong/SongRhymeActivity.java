@@ -725,8 +725,9 @@ public class SongRhymeActivity extends Activity {
         // which re-checks isPlaying and posts a fresh Runnable 100 ms later. Pausing or reaching
         // the end makes isPlaying false, and the chain stops by itself.
         if (mediaPlayer.isPlaying()) {
-            // The field keeps only the latest Runnable, which is the one onDestroy removes from
-            // the handler.
+            // A tap on play within 100 ms of a pause would start a second chain, so the pending
+            // Runnable is removed first. The field then holds the only one, which onDestroy removes.
+            handler.removeCallbacks(notification);
             notification = new Runnable() {
                 public void run() {
                       SeekBarProgressUpdater();
@@ -734,11 +735,10 @@ public class SongRhymeActivity extends Activity {
                            int progress = mediaPlayer.getCurrentPosition();
                             // This splits milliseconds into seconds within the minute and whole
                             // minutes. For 125000 ms that gives SongLen 5 and SongLen_1 2, and the
-                            // text becomes "02.5". Neither part is padded, so 605000 ms (10 min 5
-                            // s) reads "010.5".
+                            // text becomes "02:05".
                             int SongLen = (progress)/1000 % 60;
                             int SongLen_1 = (progress)/60000 % 60;
-                            String timer = "0"+SongLen_1+"."+(SongLen)+"";
+                            String timer = String.format("%02d:%02d", SongLen_1, SongLen);
                             
                             starttime.setText(timer);
                 }
@@ -874,12 +874,12 @@ mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 		public void onClick(View v) {
             // Duration, end-time text and seek bar max are set on every tap rather than in
             // onCreate, so until the first tap the bar keeps its layout default max. The worked
-            // format is the same as in SeekBarProgressUpdater: 185000 ms shows "03.5".
+            // format is the same as in SeekBarProgressUpdater: 185000 ms shows "03:05".
             mediaFileLengthInMilliseconds = mediaPlayer.getDuration(); // gets the song length in milliseconds
 
             int SongLen = (mediaFileLengthInMilliseconds)/1000 % 60;
             int SongLen_1 = (mediaFileLengthInMilliseconds)/60000 % 60;
-            String timer = "0"+SongLen_1+"."+(SongLen)+"";
+            String timer = String.format("%02d:%02d", SongLen_1, SongLen);
             endtime.setText(timer);
 
             seekbar.setMax((int) mediaFileLengthInMilliseconds);

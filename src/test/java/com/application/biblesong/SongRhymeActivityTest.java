@@ -88,7 +88,7 @@ public class SongRhymeActivityTest {
         play.performClick();
         assertTrue(player().isPlaying());
         assertEquals(R.drawable.pause_btn, icon());
-        assertEquals("00.3", text(R.id.endtimer));
+        assertEquals("00:03", text(R.id.endtimer));
         assertEquals(SONG_MS, seekbar.getMax());
         play.performClick();
         assertFalse(player().isPlaying());
@@ -104,7 +104,7 @@ public class SongRhymeActivityTest {
         play.performClick();
         idle(1500);
         assertTrue(seekbar.getProgress() >= 1300);
-        assertEquals("00.1", text(R.id.starttimer));
+        assertEquals("00:01", text(R.id.starttimer));
     }
 
     @Test
@@ -130,6 +130,8 @@ public class SongRhymeActivityTest {
     @Test
     public void backLeavesWithTheTransitionAndDestroyReleasesThePlayer() {
         open(6);
+        play.performClick();
+        play.performClick(); // pause and play again within one 100 ms tick
         play.performClick();
         MediaPlayer player = player();
         activity.onBackPressed();
