@@ -5,14 +5,11 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Made in an activity's field initializer, before that activity has its context: the constructor
- * only keeps the reference. Each activity event is logged under the tag "StartAppAd".
+ * Made in an activity's field initializer, before that activity has its context, so the
+ * constructor uses none. Each activity event is logged under the tag "StartAppAd".
  */
 public class StartAppAd {
-    private final Context context;
-
     public StartAppAd(Context context) {
-        this.context = context;
     }
 
     public void onResume() {

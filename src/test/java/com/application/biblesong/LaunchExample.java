@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the app as the phone would: the manifest's launcher activity, then, with -Dtile=N, a tap
- * on tile N, a tap on play and a few seconds of playback. Each screen is saved as a PNG under
+ * on tile N, a tap on play and 1.5 s of playback. Each screen is saved as a PNG under
  * target/ and its texts are printed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,13 +1,11 @@
 // Stand-in for the StartApp SDK, an ad service that is not rebuilt here: only what the app calls.
 package com.startapp.android.publish.nativead;
 
-/** What a native ad load asks for. */
+/** What a native ad load asks for; only the number of ads matters here, as no bitmap is fetched. */
 public class NativeAdPreferences {
     public enum NativeAdBitmapSize { SIZE150X150 }
 
     int adsNumber = 1;
-    boolean autoBitmapDownload;
-    NativeAdBitmapSize imageSize;
 
     public NativeAdPreferences setAdsNumber(int adsNumber) {
         this.adsNumber = adsNumber;
@@ -15,12 +13,10 @@ public class NativeAdPreferences {
     }
 
     public NativeAdPreferences setAutoBitmapDownload(boolean autoBitmapDownload) {
-        this.autoBitmapDownload = autoBitmapDownload;
         return this;
     }
 
     public NativeAdPreferences setImageSize(NativeAdBitmapSize imageSize) {
-        this.imageSize = imageSize;
         return this;
     }
 }

@@ -9,15 +9,13 @@ import com.startapp.android.publish.AdEventListener;
 import java.util.ArrayList;
 
 /**
- * Made in an activity's field initializer: the constructor only keeps the context. A load makes
- * as many ads as the preferences ask for, with no network, and tells the listener at once.
+ * Made in an activity's field initializer, so the constructor uses no context. A load makes as
+ * many ads as the preferences ask for, with no network, and tells the listener at once.
  */
 public class StartAppNativeAd extends Ad {
-    private final Context context;
     private final ArrayList<NativeAdDetails> nativeAds = new ArrayList<>();
 
     public StartAppNativeAd(Context context) {
-        this.context = context;
     }
 
     public void loadAd(NativeAdPreferences preferences, AdEventListener listener) {
