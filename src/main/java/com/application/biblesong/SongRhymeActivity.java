@@ -734,18 +734,18 @@ public class SongRhymeActivity extends Activity {
                     
                            int progress = mediaPlayer.getCurrentPosition();
                             // This splits milliseconds into seconds within the minute and whole
-                            // minutes. For 125000 ms that gives SongLen 5 and SongLen_1 2, and the
+                            // minutes. For 125000 ms that gives seconds 5 and minutes 2, and the
                             // text becomes "02:05".
-                            int SongLen = (progress)/1000 % 60;
-                            int SongLen_1 = (progress)/60000 % 60;
-                            String timer = String.format("%02d:%02d", SongLen_1, SongLen);
+                            int seconds = progress/1000 % 60;
+                            int minutes = progress/60000 % 60;
+                            String timer = String.format("%02d:%02d", minutes, seconds);
                             
                             starttime.setText(timer);
                 }
             };
             // The seek bar position is set here, before each post, and the elapsed-time text is
             // set inside the Runnable. So the bar leads the text by one 100 ms tick.
-            seekbar.setProgress((int) mediaPlayer.getCurrentPosition());
+            seekbar.setProgress(mediaPlayer.getCurrentPosition());
             handler.postDelayed(notification,100);
         }
     }
@@ -877,12 +877,12 @@ mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             // format is the same as in SeekBarProgressUpdater: 185000 ms shows "03:05".
             mediaFileLengthInMilliseconds = mediaPlayer.getDuration(); // gets the song length in milliseconds
 
-            int SongLen = (mediaFileLengthInMilliseconds)/1000 % 60;
-            int SongLen_1 = (mediaFileLengthInMilliseconds)/60000 % 60;
-            String timer = String.format("%02d:%02d", SongLen_1, SongLen);
+            int seconds = mediaFileLengthInMilliseconds/1000 % 60;
+            int minutes = mediaFileLengthInMilliseconds/60000 % 60;
+            String timer = String.format("%02d:%02d", minutes, seconds);
             endtime.setText(timer);
 
-            seekbar.setMax((int) mediaFileLengthInMilliseconds);
+            seekbar.setMax(mediaFileLengthInMilliseconds);
 
             // This toggles between playing and paused. A tap while playing pauses, and a tap while
             // paused or finished starts playback again.
