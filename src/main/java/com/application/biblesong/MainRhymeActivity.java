@@ -139,10 +139,10 @@ public class MainRhymeActivity extends Activity{
 				// Zero means the columns are not set yet. Before layout the width is 0, so
 				// numColumns comes out 0 and the next pass tries again.
 				if (adapter.getNumColumns() == 0) {
-					// Integer division already truncates. For example, width 1080, photo 300 and
+					// Integer division truncates. For example, width 1080, photo 300 and
 					// spacing 20 give 1080 / 320 = 3 columns.
-					final int numColumns = (int) Math.floor(gridlsv.getWidth()
-							/ (mPhotoSize + mPhotoSpacing));
+					final int numColumns = gridlsv.getWidth()
+							/ (mPhotoSize + mPhotoSpacing);
 					if (numColumns > 0) {
 						// Continuing the example, 1080 / 3 - 20 = 340. The item height is set to
 						// this column width.
@@ -159,12 +159,12 @@ public class MainRhymeActivity extends Activity{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
-				Intent localIntent = new Intent(getApplicationContext(),
+				Intent intent = new Intent(getApplicationContext(),
 						SongRhymeActivity.class);
 				// This is the index into gridArray. The receiver gets only this number, not the
 				// title or bitmap.
-				localIntent.putExtra("position", position);
-				startActivity(localIntent);
+				intent.putExtra("position", position);
+				startActivity(intent);
 				overridePendingTransition(R.anim.rightin, R.anim.rightout);
 			}
 
